@@ -1,6 +1,5 @@
-// The start: plays Fabric Loader (calls the entry points that fabric.mod.json names) and a caster who runs a hex
-// given as arguments: `me` pushes the player, an entity type id pushes that type, anything else casts the pattern
-// with that angle signature. Stands in for the game, which can't be had here.
+// The start, standing in for the game: plays Fabric Loader (calls the entry points that fabric.mod.json names) and
+// a caster who runs the arguments as a hex (see the README).
 import at.petrak.hexcasting.api.casting.eval.CastingEnvironment
 import at.petrak.hexcasting.api.casting.eval.vm.CastingImage
 import at.petrak.hexcasting.api.casting.eval.vm.SpellContinuation

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's entry point interfaces; the loader can't be had here.
+// Stand-in for Fabric Loader's entry point interfaces.
 package net.fabricmc.api
 
 interface ModInitializer { fun onInitialize() }

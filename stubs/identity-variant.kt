@@ -1,4 +1,4 @@
-// Stand-in for Identity's identity types; the mod can't be had here.
+// Stand-in for Identity's identity types.
 package draylar.identity.api.variant
 
 import net.minecraft.class_1299

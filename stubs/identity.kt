@@ -1,4 +1,4 @@
-// Stand-in for Identity's player identities; the mod can't be had here.
+// Stand-in for Identity's player identities.
 package draylar.identity.api
 
 import draylar.identity.api.variant.IdentityType

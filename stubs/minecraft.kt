@@ -1,12 +1,10 @@
-// Stand-in for the Minecraft classes the mod calls, under their intermediary names; the game can't be had here.
+// Stand-in for the Minecraft classes the mod calls, under their intermediary names.
 package net.minecraft
 
 import java.util.function.Function
 
 /** Identifier. */
-data class class_2960(val namespace: String, val path: String) {
-    override fun toString() = "$namespace:$path"
-}
+data class class_2960(val namespace: String, val path: String)
 
 /** Registry: values under identifiers, in the order they came. */
 class class_2378<T> : Iterable<T> {
@@ -22,7 +20,9 @@ class class_2378<T> : Iterable<T> {
 class class_1937
 
 /** Vec3d. */
-data class class_243(val x: Double, val y: Double, val z: Double)
+data class class_243(val x: Double, val y: Double, val z: Double) {
+    fun distanceTo(o: class_243) = Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z))
+}
 
 /** NbtCompound. */
 class class_2487 : HashMap<String, String>() {
@@ -34,7 +34,8 @@ class class_2487 : HashMap<String, String>() {
 open class class_1297(private val type: class_1299<*>, private val world: class_1937) {
     fun method_5864() = type
     fun method_37908() = world
-    fun method_19538() = class_243(0.0, 0.0, 0.0)
+    var pos = class_243(0.0, 0.0, 0.0)
+    fun method_19538() = pos
 }
 
 /** LivingEntity. */

@@ -1,4 +1,4 @@
-// Stand-in for Patchouli's API: keeps config flags for book content to read; the mod can't be had here.
+// Stand-in for Patchouli's API: keeps config flags for book content to read.
 package vazkii.patchouli.api
 
 object PatchouliAPI {

@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting's action interfaces; the mod can't be had here.
+// Stand-in for Hex Casting's action interfaces.
 package at.petrak.hexcasting.api.casting.castables
 
 import at.petrak.hexcasting.api.casting.ParticleSpray

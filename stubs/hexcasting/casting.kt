@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting's casting API (registry entries, particles, spells, argument reads); the mod can't be had here.
+// Stand-in for Hex Casting's casting API (registry entries, particles, spells, argument reads).
 @file:JvmName("OperatorUtils")
 package at.petrak.hexcasting.api.casting
 

@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting's casting environment: the caster and the media they have; the mod can't be had here.
+// Stand-in for Hex Casting's casting environment: the caster, the media they have and their reach.
 package at.petrak.hexcasting.api.casting.eval
 
 import at.petrak.hexcasting.api.casting.eval.vm.CastingImage
@@ -10,6 +10,11 @@ class CastingEnvironment(val castingEntity: class_1297, var media: Long) {
     fun extractMedia(cost: Long) {
         if (cost > media) error("not enough media: $cost wanted, $media left")
         media -= cost
+    }
+
+    /** A mishap if [entity] is more than 32 blocks from the caster. */
+    fun assertEntityInRange(entity: class_1297) {
+        if (entity.method_19538().distanceTo(castingEntity.method_19538()) > 32) error("the entity is out of range")
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting's action registry; the mod can't be had here.
+// Stand-in for Hex Casting's action registry.
 package at.petrak.hexcasting.common.lib.hex
 
 import at.petrak.hexcasting.api.casting.ActionRegistryEntry

@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting's iotas, the values on a hex's stack; the mod can't be had here.
+// Stand-in for Hex Casting's iotas, the values on a hex's stack.
 package at.petrak.hexcasting.api.casting.iota
 
 import net.minecraft.class_1297

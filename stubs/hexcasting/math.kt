@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting's pattern shapes; the mod can't be had here.
+// Stand-in for Hex Casting's pattern shapes.
 package at.petrak.hexcasting.api.casting.math
 
 enum class HexDir { NORTH_EAST, EAST, SOUTH_EAST, SOUTH_WEST, WEST, NORTH_WEST }

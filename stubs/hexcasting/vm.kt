@@ -1,4 +1,4 @@
-// Stand-in for Hex Casting's casting state; the mod can't be had here.
+// Stand-in for Hex Casting's casting state.
 package at.petrak.hexcasting.api.casting.eval.vm
 
 import at.petrak.hexcasting.api.casting.iota.Iota

@@ -1,4 +1,4 @@
-// Stand-in for MoreIotas' argument reads; the mod can't be had here.
+// Stand-in for MoreIotas' argument reads.
 package ram.talia.moreiotas.api
 
 import at.petrak.hexcasting.api.casting.iota.Iota

@@ -1,4 +1,4 @@
-// Stand-in for MoreIotas' entity type iota; the mod can't be had here.
+// Stand-in for MoreIotas' entity type iota.
 package ram.talia.moreiotas.api.casting.iota
 
 import at.petrak.hexcasting.api.casting.iota.Iota

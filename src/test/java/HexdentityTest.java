@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import draylar.identity.api.PlayerIdentity;
+import net.minecraft.class_243;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import vazkii.patchouli.api.PatchouliAPI;
@@ -42,6 +43,23 @@ class HexdentityTest {
         caster.cast("minecraft:player");
         caster.cast(GAMBIT);
         assertNull(identity(caster));
+        caster.cast("me");
+        caster.cast("minecraft:zombie");
+        caster.cast(GAMBIT);
+        assertNull(identity(caster));
+    }
+
+    @Test
+    void aPlayerOutOfRangeIsNeitherReadNorChanged() {
+        var far = cast("me");
+        far.getPlayer().setPos(new class_243(0, 0, 40));
+        var caster = cast();
+        caster.setImage(far.getImage());
+        caster.cast(REFLECTION);
+        caster.cast("minecraft:zombie");
+        caster.cast(GAMBIT);
+        assertNull(identity(far));
+        assertEquals(100000, caster.getEnv().getMedia());
     }
 
     @Test

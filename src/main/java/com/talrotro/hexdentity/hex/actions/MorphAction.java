@@ -68,19 +68,12 @@ public class MorphAction implements SpellAction {
 
         var entityType = OperatorUtilsKt.getEntityType(args, 1, getArgc());
         class_3222 player = OperatorUtils.getPlayer(args, 0, getArgc());
-        
-
-        // Targeting the player's own type clears the current identity.
-        if(entityType == player.method_5864()) {
-            PlayerIdentity.updateIdentity(player, null, null);
-        }else{
-            equip(player, entityType, null);
-        }
+        env.assertEntityInRange(player);
 
 
         // Costs 50000 media and one op. The 30 particles spray from the casting entity, not the
         // target player, aimed upward with a spread of π/3.
-        return new Result(new Spell(),50000,
+        return new Result(new Spell(player, entityType),50000,
                 List.of(new ParticleSpray(env.getCastingEntity().method_19538(), new class_243(0,1.5,0), 0.4, Math.PI/3, 30)), 1
                 );
     }
@@ -122,11 +115,22 @@ public class MorphAction implements SpellAction {
 
 
     static class Spell implements RenderedSpell {
+        private final class_3222 player;
+        private final class_1299<?> entityType;
 
+        Spell(class_3222 player, class_1299<?> entityType) {
+            this.player = player;
+            this.entityType = entityType;
+        }
 
         @Override
         public void cast(@NotNull CastingEnvironment castingEnvironment) {
-
+            // Targeting the player's own type clears the current identity.
+            if(entityType == player.method_5864()) {
+                PlayerIdentity.updateIdentity(player, null, null);
+            }else{
+                equip(player, entityType, null);
+            }
         }
 
         @Nullable

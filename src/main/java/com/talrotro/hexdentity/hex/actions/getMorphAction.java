@@ -39,6 +39,7 @@ public class getMorphAction implements  ConstMediaAction {
     @Override
     public List<Iota> execute(@NotNull List<? extends Iota> args, @NotNull CastingEnvironment env) {
         var player = OperatorUtils.getPlayer(args,0,getArgc());
+        env.assertEntityInRange(player);
         var result = PlayerIdentity.getIdentityType(player);
 
         // With no identity, or an identity with no entity type, this stays null and the player's
