@@ -40,24 +40,24 @@ public class getMorphAction implements  ConstMediaAction {
     public List<Iota> execute(@NotNull List<? extends Iota> args, @NotNull CastingEnvironment env) {
         var player = OperatorUtils.getPlayer(args,0,getArgc());
         env.assertEntityInRange(player);
-        var result = PlayerIdentity.getIdentityType(player);
+        var identityType = PlayerIdentity.getIdentityType(player);
 
         // With no identity, or an identity with no entity type, this stays null and the player's
         // own type is used. Passing that to Shapeshifter's Gambit clears the identity.
         class_1299<?> entType = null;
-        if(result != null) {
-                entType = result.getEntityType();
+        if(identityType != null) {
+                entType = identityType.getEntityType();
 
         }
         // Without an identity the player's own entity type is reported.
-        EntityTypeIota theReturn;
+        EntityTypeIota typeIota;
         if(entType == null){
-            theReturn = new EntityTypeIota(player.method_5864());
+            typeIota = new EntityTypeIota(player.method_5864());
         }else{
-            theReturn = new EntityTypeIota(entType);
+            typeIota = new EntityTypeIota(entType);
         }
 
-        return List.of(theReturn);
+        return List.of(typeIota);
     }
 
     @NotNull
