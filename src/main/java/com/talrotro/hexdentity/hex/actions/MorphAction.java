@@ -88,8 +88,7 @@ public class MorphAction implements SpellAction {
             tag = tag.method_10553();
             tag.method_10582("id", type.toString());
 
-            var world = player.method_37908();
-            entity = class_1299.method_17842(tag, world, it -> it);
+            entity = class_1299.method_17842(tag, player.method_37908(), it -> it);
         } else {
             entity = type.method_5883(player.method_37908());
         }
